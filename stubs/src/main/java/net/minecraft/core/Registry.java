@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -50,9 +49,5 @@ public class Registry<T> {
 			if (entry.getValue().value() == value)
 				return entry.getKey();
 		return null;
-	}
-
-	public Set<ResourceLocation> keySet() {
-		return byId.keySet();
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 public class MobEffectInstance {
 	private final Holder<MobEffect> effect;
 	private final int amplifier;
-	private final boolean ambient, visible;
 	private int duration;
 
 	/**
@@ -17,8 +16,6 @@ public class MobEffectInstance {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.visible = visible;
 	}
 
 	public Holder<MobEffect> getEffect() {
@@ -31,10 +28,6 @@ public class MobEffectInstance {
 
 	public int getAmplifier() {
 		return amplifier;
-	}
-
-	public boolean isVisible() {
-		return visible;
 	}
 
 	/**

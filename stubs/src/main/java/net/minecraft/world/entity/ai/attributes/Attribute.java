@@ -5,11 +5,9 @@ package net.minecraft.world.entity.ai.attributes;
  * An attribute with its default value and the range its value is clamped to.
  */
 public class Attribute {
-	private final String descriptionId;
 	private final double defaultValue, minValue, maxValue;
 
 	public Attribute(String descriptionId, double defaultValue, double minValue, double maxValue) {
-		this.descriptionId = descriptionId;
 		this.defaultValue = defaultValue;
 		this.minValue = minValue;
 		this.maxValue = maxValue;
@@ -21,10 +19,5 @@ public class Attribute {
 
 	public double sanitizeValue(double value) {
 		return Double.isNaN(value) ? minValue : Math.max(minValue, Math.min(maxValue, value));
-	}
-
-	@Override
-	public String toString() {
-		return descriptionId;
 	}
 }
