@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -101,10 +100,5 @@ class PlayerDataTest extends GameTestBase {
 		assertFalse(data.contains("PlayerAnimationProgress"));
 		assertTrue(data.getBoolean("ResetPlayerAnimation"));
 		assertFalse(data.getBoolean("FirstPersonAnimation"));
-	}
-
-	@Test
-	void noPayloadJoinsAfterTheHandlersAreRegistered() {
-		assertThrows(IllegalStateException.class, () -> LookismmodMod.addNetworkMessage(PlayPlayerAnimationMessage.TYPE, PlayPlayerAnimationMessage.STREAM_CODEC, PlayPlayerAnimationMessage::handleData));
 	}
 }

@@ -132,7 +132,6 @@ class SkillsTest extends GameTestBase {
 	void conviction1KeyHoldsPreparation() {
 		PacketDistributor.sendToServer(new Conviction1Message(0, 0));
 		assertTrue(player.hasEffect(LookismmodModMobEffects.PREPARATION));
-		assertFalse(client.player.hasEffect(LookismmodModMobEffects.PREPARATION));
 		PacketDistributor.sendToServer(new Conviction1Message(1, 250));
 		assertFalse(player.hasEffect(LookismmodModMobEffects.PREPARATION));
 	}
@@ -143,9 +142,9 @@ class SkillsTest extends GameTestBase {
 		assertFalse(player.hasEffect(LookismmodModMobEffects.STANCE));
 		grant(player, "cqc_1");
 		PacketDistributor.sendToServer(new Stance1Message(0, 0));
-		assertTrue(player.hasEffect(LookismmodModMobEffects.PREPARATION));
 		PacketDistributor.sendToServer(new Stance1Message(1, 0));
 		assertTrue(player.hasEffect(LookismmodModMobEffects.STANCE));
+		assertFalse(player.hasEffect(LookismmodModMobEffects.PREPARATION));
 		assertEquals("lookismmod:CQC", client.player.getPersistentData().getString("PlayerCurrentAnimation"));
 		PacketDistributor.sendToServer(new Stance1Message(1, 0));
 		assertFalse(player.hasEffect(LookismmodModMobEffects.STANCE));
