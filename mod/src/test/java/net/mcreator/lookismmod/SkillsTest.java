@@ -96,6 +96,14 @@ class SkillsTest extends GameTestBase {
 		server.tick();
 		assertEquals(20 - 1.3, mob.getHealth(), 1e-5);
 		assertEquals("lookismmod:SongOfMaddeningPoverty2", client.player.getPersistentData().getString("PlayerCurrentAnimation"));
+
+		newGame();
+		vars(player).uniqueskill = 1;
+		vars(player).animalatk = 3;
+		add(LookismmodModMobEffects.ANIMAL_INSTINCT);
+		add(LookismmodModMobEffects.STRENGTH_SPEED_TECHNIQUE_THRESHOLD);
+		uniqueSkill();
+		assertFalse(player.hasEffect(LookismmodModMobEffects.STRENGTH_SPEED_TECHNIQUE_THRESHOLD));
 	}
 
 	@Test

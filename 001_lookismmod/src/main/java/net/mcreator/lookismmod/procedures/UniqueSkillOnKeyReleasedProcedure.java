@@ -424,7 +424,7 @@ public class UniqueSkillOnKeyReleasedProcedure {
 						}
 					}
 					if (entity instanceof LivingEntity _entity)
-						_entity.removeEffect(LookismmodModMobEffects.STRENGTH_SPEED_THRESHOLD);
+						_entity.removeEffect(LookismmodModMobEffects.STRENGTH_SPEED_TECHNIQUE_THRESHOLD);
 					if ((entity instanceof LivingEntity _entity && !_entity.level().isClientSide()))
 						_entity.addEffect(new MobEffectInstance(LookismmodModMobEffects.UNIQUE_SKILL_COOLDOWN, 100, 0, false, false));
 				}
