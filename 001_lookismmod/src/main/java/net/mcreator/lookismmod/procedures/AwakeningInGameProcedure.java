@@ -9,7 +9,6 @@ import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -63,7 +62,7 @@ public class AwakeningInGameProcedure {
 			// The animation is sent to every player in the dimension, so all nearby clients can
 			// play it.
 			PacketDistributor.sendToPlayersInDimension(level,
-					new PlayPlayerAnimationMessage(player.getId(), ("lookismmod:ConvictionTest"), true, false), new CustomPacketPayload[0]);
+					new PlayPlayerAnimationMessage(player.getId(), ("lookismmod:ConvictionTest"), true, false));
 			player.openMenu(new MenuProvider() {
 				@Override
 				public Component getDisplayName() {

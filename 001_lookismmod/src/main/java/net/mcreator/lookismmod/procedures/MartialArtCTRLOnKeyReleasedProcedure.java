@@ -4,7 +4,6 @@ import net.mcreator.lookismmod.init.LookismmodModMobEffects;
 import net.mcreator.lookismmod.network.LookismmodModVariables;
 import net.mcreator.lookismmod.network.PlayPlayerAnimationMessage;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -47,7 +46,7 @@ public class MartialArtCTRLOnKeyReleasedProcedure {
 						// The ServerLevel cast holds because this branch only runs when
 						// isClientSide is false. The empty animation name tells every client in
 						// the dimension to stop the current animation.
-						PacketDistributor.sendToPlayersInDimension((ServerLevel) entity.level(), new PlayPlayerAnimationMessage(entity.getId(), (""), false, false), new CustomPacketPayload[0]);
+						PacketDistributor.sendToPlayersInDimension((ServerLevel) entity.level(), new PlayPlayerAnimationMessage(entity.getId(), (""), false, false));
 					}
 				}
 				// A duration of -1 makes the style last until it is removed. Effects are only
@@ -65,7 +64,7 @@ public class MartialArtCTRLOnKeyReleasedProcedure {
 						entity.getPersistentData().putBoolean("ResetPlayerAnimation", true);
 						entity.getPersistentData().putBoolean("FirstPersonAnimation", false);
 					} else {
-						PacketDistributor.sendToPlayersInDimension((ServerLevel) entity.level(), new PlayPlayerAnimationMessage(entity.getId(), (""), false, false), new CustomPacketPayload[0]);
+						PacketDistributor.sendToPlayersInDimension((ServerLevel) entity.level(), new PlayPlayerAnimationMessage(entity.getId(), (""), false, false));
 					}
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -81,7 +80,7 @@ public class MartialArtCTRLOnKeyReleasedProcedure {
 						entity.getPersistentData().putBoolean("ResetPlayerAnimation", true);
 						entity.getPersistentData().putBoolean("FirstPersonAnimation", false);
 					} else {
-						PacketDistributor.sendToPlayersInDimension((ServerLevel) entity.level(), new PlayPlayerAnimationMessage(entity.getId(), (""), false, false), new CustomPacketPayload[0]);
+						PacketDistributor.sendToPlayersInDimension((ServerLevel) entity.level(), new PlayPlayerAnimationMessage(entity.getId(), (""), false, false));
 					}
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -97,7 +96,7 @@ public class MartialArtCTRLOnKeyReleasedProcedure {
 						entity.getPersistentData().putBoolean("ResetPlayerAnimation", true);
 						entity.getPersistentData().putBoolean("FirstPersonAnimation", false);
 					} else {
-						PacketDistributor.sendToPlayersInDimension((ServerLevel) entity.level(), new PlayPlayerAnimationMessage(entity.getId(), (""), false, false), new CustomPacketPayload[0]);
+						PacketDistributor.sendToPlayersInDimension((ServerLevel) entity.level(), new PlayPlayerAnimationMessage(entity.getId(), (""), false, false));
 					}
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())

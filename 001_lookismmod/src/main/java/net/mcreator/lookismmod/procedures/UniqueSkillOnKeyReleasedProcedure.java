@@ -9,7 +9,6 @@ import net.mcreator.lookismmod.network.LookismmodModVariables;
 import net.mcreator.lookismmod.network.PlayPlayerAnimationMessage;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
