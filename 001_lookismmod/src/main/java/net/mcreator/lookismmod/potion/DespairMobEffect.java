@@ -2,7 +2,6 @@ package net.mcreator.lookismmod.potion;
 
 import net.mcreator.lookismmod.init.LookismmodModParticleTypes;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -18,7 +17,6 @@ public class DespairMobEffect extends MobEffect {
 
 	@Override
 	public ParticleOptions createParticleOptions(MobEffectInstance mobEffectInstance) {
-		// The cast is needed because STEAM is held through a registry supplier.
-		return (SimpleParticleType) (LookismmodModParticleTypes.STEAM.get());
+		return LookismmodModParticleTypes.STEAM.get();
 	}
 }

@@ -56,7 +56,7 @@ public class AwakeningInGameProcedure {
 			// The death is cancelled and health is set to 1, so the player survives with half a
 			// heart.
 			event.setCanceled(true);
-			player.setHealth((float) 1);
+			player.setHealth(1);
 			BlockPos pos = player.blockPosition();
 			ServerLevel level = player.serverLevel();
 			// The animation is sent to every player in the dimension, so all nearby clients can
