@@ -15,7 +15,7 @@ import net.minecraft.world.damagesource.DamageTypes;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 2 to 4: the near-death rescue, the Conviction Test screen and its choices.
+ * The near-death rescue, the Conviction Test screen and its choices.
  */
 class ConvictionTest extends GameTestBase {
 	private void lethalHit() {

@@ -16,8 +16,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 10, 14, 15 and 18: Despair's damage cut, Dodge, the effects' modifiers and particles, and the
- * CQC Copy tick.
+ * Despair's damage cut, Dodge, the effects' modifiers and particles, and the CQC Copy tick.
  */
 class EffectsTest extends GameTestBase {
 	private void add(Holder<MobEffect> effect) {

@@ -34,7 +34,7 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 1 and 21: what the loader puts in place, and the CQC entities with their renderers.
+ * What the loader puts in place, and the CQC entities with their renderers.
  */
 class LoadingTest extends GameTestBase {
 	@Test

@@ -16,7 +16,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 8, 9 and 11: the path roll and its enforcement, the path glow and One's Own Path.
+ * The path roll and its enforcement, the path glow and One's Own Path.
  */
 class PathTest extends GameTestBase {
 	private static final List<String> SUB_PATHS = List.of("kitae_path", "johan_path", "daniel_path");

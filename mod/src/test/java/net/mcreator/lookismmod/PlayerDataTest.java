@@ -18,7 +18,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 5 to 7: the Hair GUI, the player variables and the animation messages.
+ * The Hair GUI, the player variables and the animation messages.
  */
 class PlayerDataTest extends GameTestBase {
 	private void openHairGui() {

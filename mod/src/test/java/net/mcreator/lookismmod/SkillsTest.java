@@ -26,8 +26,8 @@ import net.neoforged.neoforge.network.PacketDistributor;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 12, 13, 16, 17, 19 and 20: the martial art toggle, the unique skills, the Conviction 1 and
- * Stance 1 keys, the Solid Snake reaction and the Both Kick overlay condition.
+ * The martial art toggle, the unique skills, the Conviction 1 and Stance 1 keys,
+ * the Solid Snake reaction and the Both Kick overlay condition.
  */
 class SkillsTest extends GameTestBase {
 	private void add(Holder<MobEffect> effect) {
